@@ -1,0 +1,32 @@
+package com.belsanex.a.a.l;
+
+import android.content.ComponentName;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.belsanex.a.a.s.IABGSvc$Stub;
+
+final class b implements ServiceConnection {
+	private a a_2;
+
+	b(a owner) {
+		this.a_2 = owner;
+	}
+
+	@Override
+	public final void onServiceConnected(ComponentName name, IBinder service) {
+		try {
+			a_2.b = IABGSvc$Stub.asInterface(service);
+			
+			if (a_2.e_2 != null) {
+				c listener = a_2.e_2;
+				a owner = a_2;
+			}
+		} catch (Throwable iae) {}
+	}
+
+	@Override
+	public final void onServiceDisconnected(ComponentName name) {
+		a_2.b = null;
+	}
+}

@@ -1,0 +1,37 @@
+package com.belsanex.a.a.l;
+
+import android.content.Context;
+
+import com.belsanex.a.a.p.IABGSvc;
+
+public final class e {
+	private static final byte[] c;
+	private static e a;
+	
+	static {
+		e.a = null;
+		c = new byte[] {0x63, 0x6f, 0x6d, 0x2e, 0x73, 0x6e, 0x6f, 0x77, 0x66, 0x69, 0x73, 0x68, 0x2e, 0x61, 0x2e, 0x61, 0x2e, 0x41, 0x53};
+	}
+	
+	private Context b;
+	
+	private e(Context context) {
+		this.b = context;
+	}
+	
+	public static e a(Context context) {
+		if (e.a == null)
+			e.a = new e(context);
+		
+		return e.a;
+	}
+	
+	public final IABGSvc a() {
+		Object obj = h.a(b).b(a(c));
+		return (IABGSvc) obj;
+	}
+	
+	public static String a(byte[] bytes) {
+		return new String(bytes);
+	}
+}
