@@ -4,7 +4,7 @@ import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.belsanex.a.a.s.IABGSvc$Stub;
+import com.belsanex.a.a.s.IABGSvc;
 
 final class b implements ServiceConnection {
 	private a a_2;
@@ -16,7 +16,7 @@ final class b implements ServiceConnection {
 	@Override
 	public final void onServiceConnected(ComponentName name, IBinder service) {
 		try {
-			a_2.b = IABGSvc$Stub.asInterface(service);
+			a_2.b = IABGSvc.Stub.asInterface(service);
 			
 			if (a_2.e_2 != null) {
 				c listener = a_2.e_2;

@@ -6,7 +6,7 @@ import android.util.Log;
 import com.game.syball.FloatWindowUtl;
 import com.sdk185.utl.LoginCallback;
 import com.belsanex.cn.ganga.base.ISFOnlineUserHoloder;
-import com.belsanex.cn.ganga.base64.Base64;
+import org.apache.commons.codec.binary.Base64;
 import com.belsanex.cn.ganga.helper.SFOnlineUser;
 
 final class LoginCallbackImpl

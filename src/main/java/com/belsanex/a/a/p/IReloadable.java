@@ -1,0 +1,4 @@
+package com.belsanex.a.a.p;
+
+public interface IReloadable {
+}

@@ -1,0 +1,7 @@
+package com.belsanex.cn.ganga.base;
+
+import java.io.ByteArrayOutputStream;
+
+public final class IPW extends ByteArrayOutputStream
+{
+}

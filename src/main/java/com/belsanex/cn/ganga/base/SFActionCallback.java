@@ -1,0 +1,6 @@
+package com.belsanex.cn.ganga.base;
+
+public interface SFActionCallback
+{
+	void callback(Runnable runnable);
+}
