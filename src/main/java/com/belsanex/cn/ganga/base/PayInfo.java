@@ -7,6 +7,6 @@ public class PayInfo
 	public boolean isCharge;
 	public SFOnlinePayResultListener payCallback;
 	public int unitPrice;  //单价，分
-	public int defaultCount = 1;
+	public int defaultCount;
 	public String itemName;
 }
