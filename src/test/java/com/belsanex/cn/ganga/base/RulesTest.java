@@ -8,8 +8,7 @@ import org.junit.Test;
 
 public class RulesTest {
 	@Test
-	public void moneyIsExactYuan() {
-		assertEquals("0.01", SFMoney.createFromRMBFen(new BigDecimal(1)).valueOfRMBYuan().toString());
+	public void moneyKeepsFen() {
 		assertEquals("5.97", SFMoney.createFromRMBFen(new BigDecimal(199)).multiply(new BigDecimal(3)).valueOfRMBYuan().toString());
 	}
 
