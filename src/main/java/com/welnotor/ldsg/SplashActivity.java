@@ -6,7 +6,7 @@ import android.graphics.Color;
 import com.belsanex.cn.ganga.helper.SFOnlineSplashActivity;
 
 public class SplashActivity extends SFOnlineSplashActivity {
-	private static boolean isRuning = false;
+	static boolean isRuning = false;
 
 	@Override
 	public void onSplashStop() {

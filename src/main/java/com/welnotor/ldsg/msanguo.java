@@ -94,6 +94,7 @@ public class msanguo extends Cocos2dxActivity {
 		super.onDestroy();
 		System.out.println("this is onDestroy");
 		SFOnlineHelper.onDestroy(this);
+		SplashActivity.isRuning = false;
 		
 		mHomeWatcher.stopWatch();
 		mNotificationManager.cancelAll();

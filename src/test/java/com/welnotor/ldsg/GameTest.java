@@ -56,6 +56,11 @@ public class GameTest {
 		again.onSplashStop();
 		assertNull(shadowOf(again).getNextStartedActivity());
 		assertTrue(again.isFinishing());
+
+		Robolectric.buildActivity(msanguo.class).setup().destroy();  // the player leaves; the process lives on
+		SplashActivity relaunch = Robolectric.setupActivity(SplashActivity.class);
+		relaunch.onSplashStop();
+		assertEquals(msanguo.class.getName(), shadowOf(relaunch).getNextStartedActivity().getComponent().getClassName());
 	}
 
 	@Test

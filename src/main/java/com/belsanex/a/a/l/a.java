@@ -37,13 +37,13 @@ public final class a {
 		
 		// Binds to the helper's service first and falls back to the alternative action
 		try {
-			if (!this.d.bindService(new Intent(IAHelper.getSrv()), f, Context.BIND_AUTO_CREATE)) {
-				this.d.bindService(new Intent(e.a(a)), f, Context.BIND_AUTO_CREATE);
+			if (!this.d.bindService(new Intent(IAHelper.getSrv()).setPackage(d.getPackageName()), f, Context.BIND_AUTO_CREATE)) {
+				this.d.bindService(new Intent(e.a(a)).setPackage(d.getPackageName()), f, Context.BIND_AUTO_CREATE);
 			}
 		} catch (Throwable t) {}
 	}
 	
-	private void a() {
+	public void a() {
 		synchronized (this) {
 			if (!c || b == null) {
 				return;

@@ -52,7 +52,7 @@ public class d {
 			}
 			
 			if (!bRet)
-				return context.startService(new Intent(action)) != null;
+				return context.startService(new Intent(action).setPackage(context.getPackageName())) != null;
 		} catch (Throwable e) {}
 		
 		return bRet;

@@ -1,6 +1,7 @@
 package com.belsanex.a.a.l;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -101,9 +102,10 @@ public class g {
                 if (entry.getName().equals(entry_name)) {
                     long size = entry.getSize();
                     if (size > 1000L) break;
-                    byte buf[] = new byte[(int)size];
-                    zis.read(buf);
-                    String strVer = new String(buf);
+                    ByteArrayOutputStream buf = new ByteArrayOutputStream();
+                    int c;
+                    while ((c = zis.read()) >= 0) buf.write(c);
+                    String strVer = buf.toString();
                     ver = Long.parseLong(strVer);
                     break;
                 } else {

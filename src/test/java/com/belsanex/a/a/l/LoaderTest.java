@@ -13,6 +13,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Looper;
 
 import com.belsanex.a.a.APxx;
@@ -32,21 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowContextImpl;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = LoaderTest.ImplicitServiceIntents.class)
 public class LoaderTest {
-	// Android below API 21, which this app targets, accepts implicit service intents
-	@Implements(className = ShadowContextImpl.CLASS_NAME)
-	public static class ImplicitServiceIntents extends ShadowContextImpl {
-		@Override
-		protected void validateServiceIntent(Intent service) {
-		}
-	}
-
 	private final Application app = RuntimeEnvironment.getApplication();
 
 	// A plug-in archive whose COMP.VER entry is stored, so that its size is in the local header
@@ -92,6 +81,12 @@ public class LoaderTest {
 		Files.write(jar.toPath(), sameSize);
 		assertEquals(1, extract(dir));
 		assertArrayEquals(sameSize, Files.readAllBytes(jar.toPath()));
+
+		try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(jar))) {
+			out.putNextEntry(new ZipEntry("COMP.VER"));  // deflated: its size comes after the data
+			out.write("2".getBytes());
+		}
+		assertEquals(2, g.a(jar));
 	}
 
 	@Test
@@ -128,12 +123,17 @@ public class LoaderTest {
 	public void bindingHoldsTheServiceWhileConnected() {
 		IABGSvc.Stub svc = new IABGSvc.Stub() {};
 		ComponentName name = new ComponentName(app, IAHelper.getSrv());
-		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(IAHelper.getSrv()), name, svc);
+		shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent(IAHelper.getSrv()).setPackage(app.getPackageName()), name, svc);
 		a binding = new a(app, null);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertSame(svc, binding.b);
 
-		shadowOf(app).getBoundServiceConnections().get(0).onServiceDisconnected(name);
+		ServiceConnection connection = shadowOf(app).getBoundServiceConnections().get(0);
+		connection.onServiceDisconnected(name);
 		assertNull(binding.b);
+
+		connection.onServiceConnected(name, svc);
+		binding.a();
+		assertEquals(Collections.singletonList(connection), shadowOf(app).getUnboundServiceConnections());
 	}
 }
