@@ -8,7 +8,7 @@ import com.belsanex.cn.ganga.helper.SFOnlineExitListener;
 public final class ExiterImpl implements IExiter
 {
 	@Override
-	public final void exit(Activity paramActivity, SFOnlineExitListener listener)
+	public final void exit(Activity context, SFOnlineExitListener listener)
 	{
 	  if (listener != null)
 	    listener.onNoExiterProvide();

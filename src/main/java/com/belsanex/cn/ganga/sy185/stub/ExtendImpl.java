@@ -9,14 +9,14 @@ public final class ExtendImpl
   implements IExtend
 {
   @Override
-  public final void setRoleData(Context paramContext, String paramString1, String paramString2, String paramString3, String paramString4, String paramString5) {
-    SdkConfig.getInstance().setGameId(paramString4);
-    SdkConfig.getInstance().setChannelId(paramString1);
-    SdkConfig.getInstance().setSecretKey(paramString2);
+  public final void setRoleData(Context context, String channelId, String secretKey, String roleName, String gameId, String zoneName) {
+    SdkConfig.getInstance().setGameId(gameId);
+    SdkConfig.getInstance().setChannelId(channelId);
+    SdkConfig.getInstance().setSecretKey(secretKey);
   }
 
   @Override
-public final void setData(Context paramContext, String paramString, Object paramObject)
+public final void setData(Context context, String key, Object value)
   {
   }
 }

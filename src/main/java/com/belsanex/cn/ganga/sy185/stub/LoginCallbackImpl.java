@@ -12,8 +12,8 @@ import com.belsanex.cn.ganga.helper.SFOnlineUser;
 final class LoginCallbackImpl
   implements LoginCallback
 {
-  LoginCallbackImpl(UserManagerImpl paramAnonymousUserManagerImpl, Activity activity) {
-    this.userManager = paramAnonymousUserManagerImpl;
+  LoginCallbackImpl(UserManagerImpl userManager, Activity activity) {
+    this.userManager = userManager;
     this.activity = activity;
   }
 
@@ -21,8 +21,8 @@ final class LoginCallbackImpl
   public final void success(String extra, String uname)
   { 
     UserManagerImpl.userId = uname;
-    String time=Base64.encodeBase64URLSafeString(extra.getBytes());
-    SFOnlineUser user = ISFOnlineUserHoloder.createUser(this.activity, UserManagerImpl.userId, UserManagerImpl.userId,time);
+    String token=Base64.encodeBase64URLSafeString(extra.getBytes());
+    SFOnlineUser user = ISFOnlineUserHoloder.createUser(this.activity, UserManagerImpl.userId, UserManagerImpl.userId,token);
     this.userManager.onLoginSuccess(user, "onLoginsuccess");
     FloatWindowUtl.getIntence().show(activity,UserManagerImpl.userId);
     Log.e("185sy", "loginsuccess");

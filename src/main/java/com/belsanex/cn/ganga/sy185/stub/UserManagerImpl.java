@@ -29,9 +29,9 @@ public final void logout(Activity context, Object extra)
   }
 
   @Override
-public final void setUserListener(Activity paramActivity, SFOnlineLoginListener paramSFOnlineLoginListener)
+public final void setUserListener(Activity context, SFOnlineLoginListener listener)
   {
-    userListener = paramSFOnlineLoginListener;
+    userListener = listener;
   }
 
   @Override
