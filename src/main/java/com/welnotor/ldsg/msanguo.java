@@ -44,8 +44,8 @@ public class msanguo extends Cocos2dxActivity {
 		
 		sIntent = new Intent(msanguo.this, GameVideoActivity.class);
 		 intent = new Intent(this, msanguo.class);
-		 intent.setAction("android.intent.action.MAIN"); 
-		 intent.addCategory("android.intent.category.LAUNCHER");
+		 intent.setAction(Intent.ACTION_MAIN); 
+		 intent.addCategory(Intent.CATEGORY_LAUNCHER);
 		 
 		 msIntent = new Intent(MS_ACTION);
 		 intentArr = new ArrayList<PendingIntent>();
@@ -78,7 +78,7 @@ public class msanguo extends Cocos2dxActivity {
 			}
 		});
 		mHomeWatcher.startWatch();
-		getDeviceId_2();
+		sendDeviceId();
 	}
 	
 
@@ -185,7 +185,7 @@ public class msanguo extends Cocos2dxActivity {
 			mAlarmManager.set(AlarmManager.RTC_WAKEUP,time,pi);
 	}
 	
-	private void getDeviceId_2(){
+	private void sendDeviceId(){
 		String deviceId = "";
 		//获取IMEI码 
 		TelephonyManager tm = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
@@ -205,8 +205,7 @@ public class msanguo extends Cocos2dxActivity {
 	}
 
 	public void openUrl(final String iNetUrl) {
-				Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(iNetUrl));
-				startActivity(i);
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(iNetUrl)));
 	}
 
 	/**
