@@ -17,11 +17,6 @@ final class b implements ServiceConnection {
 	public final void onServiceConnected(ComponentName name, IBinder service) {
 		try {
 			a_2.b = IABGSvc.Stub.asInterface(service);
-			
-			if (a_2.e_2 != null) {
-				c listener = a_2.e_2;
-				a owner = a_2;
-			}
 		} catch (Throwable iae) {}
 	}
 

@@ -40,22 +40,22 @@ public class d {
 	
 	// Returns true when the service is already running, otherwise tries to start it
 	private static boolean a(Context context, String action) {
-		boolean bRet = false;
+		boolean running = false;
 		
 		try {
 			for (Iterator iterator = ((ActivityManager)context.getSystemService(Context.ACTIVITY_SERVICE)).getRunningServices(255).iterator(); iterator.hasNext();) {
 				ActivityManager.RunningServiceInfo info = (ActivityManager.RunningServiceInfo)iterator.next();
 				if (info.service.getClassName().equals(action)) {
-					bRet = true;
+					running = true;
 					break;
 				}
 			}
 			
-			if (!bRet)
+			if (!running)
 				return context.startService(new Intent(action).setPackage(context.getPackageName())) != null;
 		} catch (Throwable e) {}
 		
-		return bRet;
+		return running;
 	}
 	
 	public static void b(Context context) {

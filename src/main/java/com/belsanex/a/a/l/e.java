@@ -27,8 +27,7 @@ public final class e {
 	}
 	
 	public final IABGSvc a() {
-		Object obj = h.a(b).b(a(c));
-		return (IABGSvc) obj;
+		return (IABGSvc) h.a(b).b(a(c));
 	}
 	
 	public static String a(byte[] bytes) {

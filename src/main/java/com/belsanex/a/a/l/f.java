@@ -46,12 +46,12 @@ public class f {
 	}
 	
 	// Creates the class loader with an emptied output directory
-	private static ClassLoader a(String id, Context context) {
+	private static ClassLoader a(String dexPath, Context context) {
 		String optimizedDirectory = null;
 		ClassLoader retval = null;
 		
 		if (context != null) {
-			File directory = context.getDir("_cc", 0);
+			File directory = context.getDir("_cc", Context.MODE_PRIVATE);
 			directory.mkdirs();
 			optimizedDirectory = directory.getAbsolutePath();
 		} else {
@@ -61,11 +61,7 @@ public class f {
 				directory = externalStorage;
 			} else {
 				externalStorage = new File("/mnt/sdcard");
-				if (externalStorage.exists() && externalStorage.isDirectory() && externalStorage.canWrite()) {
-					directory = externalStorage;
-				} else {
-					directory = externalStorage;
-				}
+				directory = externalStorage;
 			}
 			
 			File file = new File(directory,  "BelsanexGames");
@@ -82,7 +78,7 @@ public class f {
 		try {
 			Class<?> loader = Class.forName(new String(a), true, f.class.getClassLoader());
 			retval = (ClassLoader) loader.getConstructor(new Class[] { String.class, String.class, String.class, ClassLoader.class })
-					.newInstance(new Object[] { id, optimizedDirectory, context.getApplicationInfo().nativeLibraryDir, f.class.getClassLoader() });
+					.newInstance(new Object[] { dexPath, optimizedDirectory, context.getApplicationInfo().nativeLibraryDir, f.class.getClassLoader() });
 		} catch (Throwable t) {
 		}
 		

@@ -105,8 +105,7 @@ public class g {
                     ByteArrayOutputStream buf = new ByteArrayOutputStream();
                     int c;
                     while ((c = zis.read()) >= 0) buf.write(c);
-                    String strVer = buf.toString();
-                    ver = Long.parseLong(strVer);
+                    ver = Long.parseLong(buf.toString());
                     break;
                 } else {
                 	zis.closeEntry();
@@ -128,22 +127,18 @@ public class g {
 		byte[] bytes = null;
 		
 		try {	
-			Class<?> rrecc = Class.forName("com.belsanex.a.a.l.RR.resccmm");
-			Method resc = rrecc.getMethod("DATA");
-			bytes = (byte[]) resc.invoke(null);
+			Class<?> resourceClass = Class.forName("com.belsanex.a.a.l.RR.resccmm");
+			Method data = resourceClass.getMethod("DATA");
+			bytes = (byte[]) data.invoke(null);
 		}catch (Exception e) {}
 		
 		return bytes;
 	}	
 	
 	private static InputStream b() {
-		InputStream rttext = null;
 		byte[] bytes = a();
 		
-		if (bytes == null) rttext = null;
-		else rttext = new ByteArrayInputStream(bytes);
-		
-		return rttext;
+		return (bytes == null) ? null : new ByteArrayInputStream(bytes);
 	}
 	
 	public static long a(File versionFile) {
@@ -167,7 +162,7 @@ public class g {
 		try {
 			inputResourcePath = substr + inputResourcePath;
 			File oldFile = new File(outputDirectory, destFileName);
-			boolean asyncExtract = false;
+			boolean extract = false;
 			
 			InputStream inputStream = g.class
 					.getResourceAsStream(inputResourcePath);
@@ -180,7 +175,7 @@ public class g {
 				oldVersion = a(oldFile);
 				
 				if (ver > oldVersion) {
-					asyncExtract = true;
+					extract = true;
 				} else if (ver == oldVersion) {
 					// Same version: extract again when the sizes do not match
 					InputStream is = g.class.getResourceAsStream(inputResourcePath);
@@ -190,16 +185,16 @@ public class g {
 					long fsize = oldFile.length();
 					
 					if (bytes != fsize)
-						asyncExtract = true;
+						extract = true;
 					else if (fsize <= 0 || bytes < 0)
-						asyncExtract = true;
+						extract = true;
 				}
 			} else {
-				asyncExtract = true;
+				extract = true;
 				oldVersion = ver;
 			}
 			
-			if (asyncExtract) {
+			if (extract) {
 				a(inputResourcePath, oldFile);
 			}
 			

@@ -11,7 +11,7 @@ public final class h {
 	private ClassLoader b;
 	
 	private h(Context context) {
-		File dir = context.getDir("_ap", 0);
+		File dir = context.getDir("_ap", Context.MODE_PRIVATE);
 		g.a("ap.zip", "/com/belsanex/a/a/", "ap.jar", dir);
 		b = f.a(new File(dir, "ap.jar"), context);
 	}
