@@ -61,7 +61,7 @@ public class SdkConfig
     {
         InputStream is = null;
         try {
-            is = SdkConfig.class.getResourceAsStream(IR.Base() + new String(com.belsanex.cn.ganga.sy185.config.EncodedNames.encodedResourceName));
+            is = SdkConfig.class.getResourceAsStream(IR.Base() + new String(EncodedNames.encodedResourceName));
             IPW config = new IPW();
             byte[] buffer = new byte[1024];
             int len = 0;
@@ -71,12 +71,6 @@ public class SdkConfig
 
             return config;
         } catch (Throwable e) {
-            try {
-                if (is != null) {
-                    is.close();
-                }
-            } catch (Throwable e2) {
-            }
         } finally {
             try {
                 if (is != null) {
